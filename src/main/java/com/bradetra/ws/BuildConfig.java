@@ -1,0 +1,5 @@
+package com.bradetra.ws;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

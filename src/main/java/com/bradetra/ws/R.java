@@ -1,0 +1,4 @@
+package com.bradetra.ws;
+
+public final class R {
+}
