@@ -91,9 +91,9 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		setContentView(R$layout.activity_main);
+		setContentView(R.layout.activity_main);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		downlaodTxtButton = (Button) findViewById(R$id.downloadTxt);
+		downlaodTxtButton = (Button) findViewById(R.id.downloadTxt);
 
 		downlaodTxtButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -101,7 +101,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 			}
 		});
 
-		downlaodMP3Button = (Button) findViewById(R$id.downloadMp3);
+		downlaodMP3Button = (Button) findViewById(R.id.downloadMp3);
 		downlaodMP3Button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -131,14 +131,14 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
-		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R$string.app_name));
+		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 		String downloadUrl = "https://play.google.com/store/apps/details?id=";
 		String packageName = getPackageName();
 		packageName = downloadUrl + packageName;
 
 		intent.putExtra(
 				Intent.EXTRA_TEXT,
-				getString(R$string.app_name) + " great game. Download Url:"
+				getString(R.string.app_name) + " great game. Download Url:"
 						+ packageName);
 		// The share chooser is started with this flag in addition to the activity's own task.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -208,7 +208,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 		// The builder is created on the calling thread, but the buttons are added and it is shown
 		// on the UI thread.
 		builder = new AlertDialog.Builder(this);
-		builder.setTitle(getString(R$string.app_name));
+		builder.setTitle(getString(R.string.app_name));
 		builder.setMessage("If you like the game, please help me rate 5 stars, Thanks for your support");//游戏评分提示语句
 		runOnUiThread(new Runnable() {
 			@Override
@@ -255,7 +255,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 
 	public void exitGameDlg() {
 		builder = new AlertDialog.Builder(this);
-		builder.setTitle(getString(R$string.app_name));
+		builder.setTitle(getString(R.string.app_name));
 
 		runOnUiThread(new Runnable() {
 			@Override

@@ -115,7 +115,7 @@ public class SrMainActivityTest {
 	public void rateGameOpensStorePageAndCancelCloses() {
 		activity.showRateGame();
 		AlertDialog dialog = shownDialog();
-		assertEquals(activity.getString(R$string.app_name), shadowOf(dialog).getTitle().toString());
+		assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
 		click(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertStorePageOpened();
 
@@ -136,7 +136,7 @@ public class SrMainActivityTest {
 	public void exitDialogExitSendsExitGameAndFinishesCancelStays() {
 		activity.showExitDlg();
 		AlertDialog dialog = shownDialog();
-		assertEquals(activity.getString(R$string.app_name), shadowOf(dialog).getTitle().toString());
+		assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
 		click(dialog, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		assertFalse(activity.isFinishing());
@@ -169,7 +169,7 @@ public class SrMainActivityTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		String name = activity.getString(R$string.app_name);
+		String name = activity.getString(R.string.app_name);
 		assertEquals(name, send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(name + " great game. Download Url:https://play.google.com/store/apps/details?id=com.bradetra.ws",
 				send.getStringExtra(Intent.EXTRA_TEXT));
