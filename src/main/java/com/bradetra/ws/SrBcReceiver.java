@@ -11,8 +11,8 @@ public class SrBcReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Runs for every broadcast delivered here; the intent is never read.
-		m ab = new m(context);
+		m promotion = new m(context);
 
-		ab.a(false, true);
+		promotion.a(false, true);
 	}
 }

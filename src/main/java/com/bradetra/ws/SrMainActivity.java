@@ -34,11 +34,11 @@ import java.util.Locale;
 public class SrMainActivity extends UnityPlayerActivity implements u,
 		AdListener {
 
-	private Button downlaodTxtButton;
-	private Button downlaodMP3Button;
+	private Button downloadTxtButton;
+	private Button downloadMp3Button;
 	public static final String TAG = "warship";
 	private AdView adView = null;
-	private LinearLayout layout2;
+	private LinearLayout adLayout;
 	AlertDialog.Builder builder;
 
 	public static final String AdmobbId = "YOUR_ADMOB_PUBLISHER_ID";
@@ -93,16 +93,16 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		downlaodTxtButton = (Button) findViewById(R.id.downloadTxt);
+		downloadTxtButton = (Button) findViewById(R.id.downloadTxt);
 
-		downlaodTxtButton.setOnClickListener(new View.OnClickListener() {
+		downloadTxtButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}
 		});
 
-		downlaodMP3Button = (Button) findViewById(R.id.downloadMp3);
-		downlaodMP3Button.setOnClickListener(new View.OnClickListener() {
+		downloadMp3Button = (Button) findViewById(R.id.downloadMp3);
+		downloadMp3Button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				OpenExitAds();
@@ -123,8 +123,8 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 	}
 
 	public void OpenExitAdsEx() {
-		m ba = new m(this);
-		ba.a(this);
+		m promotion = new m(this);
+		promotion.a(this);
 	}
 
 	public void ShareOther() {
@@ -146,8 +146,8 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 	}
 
 	public void aBBBD() {
-		m ba = new m(this);
-		ba.a();
+		m promotion = new m(this);
+		promotion.a();
 	}
 
 	/**
@@ -155,13 +155,13 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 	 * corner.
 	 */
 	public void addAdMob() {
-		layout2 = new LinearLayout(this);
-		LinearLayout.LayoutParams layouttParams = new LinearLayout.LayoutParams(
+		adLayout = new LinearLayout(this);
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		layout2.setGravity(Gravity.TOP | Gravity.LEFT);
-		this.addContentView(layout2, layouttParams);
+		adLayout.setGravity(Gravity.TOP | Gravity.LEFT);
+		this.addContentView(adLayout, layoutParams);
 		adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-		layout2.addView(adView);
+		adLayout.addView(adView);
 		adView.loadAd(new AdRequest());
 	}
 
@@ -179,8 +179,8 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 		Intent intent = new Intent(SrMainActivity.this, SrService.class);
 		startService(intent);
 
-		m ba = new m(this);
-		ba.a(false);
+		m promotion = new m(this);
+		promotion.a(false);
 
 		showChartboost();
 
