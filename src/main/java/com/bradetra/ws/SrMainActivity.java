@@ -74,7 +74,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 	 */
 	final void showAdMobInterstitialEx() {
 		// 创建半屏幕广告
-		interstitial = new InterstitialAd(this, "YOUR_ADMOB_PUBLISHER_ID");
+		interstitial = new InterstitialAd(this, AdmobbId);
 		// 创建广告请求对象
 		AdRequest adRequest = new AdRequest();
 		// 发送广告请求
@@ -93,7 +93,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		downloadTxtButton = (Button) findViewById(R.id.downloadTxt);
+		downloadTxtButton = findViewById(R.id.downloadTxt);
 
 		downloadTxtButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -101,7 +101,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 			}
 		});
 
-		downloadMp3Button = (Button) findViewById(R.id.downloadMp3);
+		downloadMp3Button = findViewById(R.id.downloadMp3);
 		downloadMp3Button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -132,14 +132,12 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-		String downloadUrl = "https://play.google.com/store/apps/details?id=";
-		String packageName = getPackageName();
-		packageName = downloadUrl + packageName;
+		String downloadUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
 		intent.putExtra(
 				Intent.EXTRA_TEXT,
 				getString(R.string.app_name) + " great game. Download Url:"
-						+ packageName);
+						+ downloadUrl);
 		// The share chooser is started with this flag in addition to the activity's own task.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(Intent.createChooser(intent, getTitle()));
@@ -160,7 +158,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 				LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		adLayout.setGravity(Gravity.TOP | Gravity.LEFT);
 		this.addContentView(adLayout, layoutParams);
-		adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
+		adView = new AdView(this, AdSize.BANNER, AdmobbId);
 		adLayout.addView(adView);
 		adView.loadAd(new AdRequest());
 	}
@@ -313,8 +311,7 @@ public class SrMainActivity extends UnityPlayerActivity implements u,
 		Locale loc = Locale.getDefault();
 		String language = loc.getLanguage();
 		String country = loc.getCountry();
-		String localeString = String.format("%s-%s", language, country);
-		return localeString;
+		return String.format("%s-%s", language, country);
 	}
 
 	@Override
